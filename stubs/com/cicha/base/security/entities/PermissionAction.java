@@ -1,0 +1,6 @@
+// Stand-in for the com.cicha framework.
+package com.cicha.base.security.entities;
+
+public enum PermissionAction {
+	LIST, ADD, UPD, REM
+}

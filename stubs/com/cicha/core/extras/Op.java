@@ -1,0 +1,6 @@
+// Stand-in for the com.cicha framework.
+package com.cicha.core.extras;
+
+public enum Op {
+	CREATE, UPDATE
+}
