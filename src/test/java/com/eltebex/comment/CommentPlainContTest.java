@@ -102,8 +102,10 @@ public class CommentPlainContTest {
 
 	@Test
 	public void refusesLongCommentsAndUnknownIds() throws Exception {
-		String text = new String(new char[5001]).replace('\0', 'x');
-		EJBException e = assertThrows(EJBException.class, () -> cont.create(tran(7L, text)));
+		String text = new String(new char[5000]).replace('\0', 'x');
+		cont.create(tran(6L, text));
+		assertEquals(text, cont.findMyComments(6L).get(0).getComment());
+		EJBException e = assertThrows(EJBException.class, () -> cont.create(tran(7L, text + "x")));
 		assertEquals("La longitud m\u00e1xima del comentario es 5000 caracteres",
 				((ConstraintViolationException) e.getCause()).getConstraintViolations().iterator().next().getMessage());
 		assertTrue(cont.findMyComments(7L).isEmpty());

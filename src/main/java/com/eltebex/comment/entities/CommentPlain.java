@@ -5,6 +5,7 @@ import com.cicha.core.AuditableEntity;
 import com.cicha.core.EntityInfo;
 import com.cicha.core.Gender;
 
+import javax.persistence.Column;
 import javax.persistence.Entity;
 import javax.persistence.NamedQueries;
 import javax.persistence.NamedQuery;
@@ -25,6 +26,7 @@ public class CommentPlain extends AuditableEntity {
 	 * Bean Validation caps the text at 5000 characters. A null comment passes this check.
 	 */
 	@Size(max=5000,message = "La longitud m\u00e1xima del comentario es 5000 caracteres")
+	@Column(length=5000)
 	private String comment;
 	private Long commentedId;
 	@OneToOne
