@@ -85,10 +85,11 @@ public class CommentPlainContTest {
 
 	@Test
 	public void removeDeletesAttachments() throws Exception {
-		CommentPlain created = cont.create(tran(3L, "hola", "a.pdf"));
-		cont.remove(new RemoveTran(created.getId()));
+		for (CommentPlain created : Arrays.asList(cont.create(tran(3L, "hola", "a.pdf")), cont.create(tran(3L, "chau")))) {
+			cont.remove(new RemoveTran(created.getId()));
+			assertNull(em.find(ContenidoList.class, created.getAttachments().getId()));
+		}
 		assertTrue(cont.findMyComments(3L).isEmpty());
-		assertNull(em.find(ContenidoList.class, created.getAttachments().getId()));
 	}
 
 	@Test

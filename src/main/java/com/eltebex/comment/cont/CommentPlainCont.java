@@ -56,8 +56,8 @@ public class CommentPlainCont extends GenericContTran<CommentPlain,CommentPlainT
 	public CommentPlain remove(RemoveTran tran) throws Exception {
 		CommentPlain commentPlain = findEx(tran.getId());
 		em.remove(commentPlain);
-		// The attachment list is removed only when the comment has one and it holds content.
-		if (!isEmpty(commentPlain.getAttachments()) && !isEmpty(commentPlain.getAttachments().getContenidos()))
+		// The attachment list is removed whenever the comment has one, even when it holds no content.
+		if (!isEmpty(commentPlain.getAttachments()))
 			contenidoListCont.remove(commentPlain.getAttachments().getId());
 		return commentPlain;
 	}
