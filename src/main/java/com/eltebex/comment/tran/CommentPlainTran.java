@@ -15,7 +15,7 @@ public class CommentPlainTran extends GenericContenidoTran<CommentPlain> {
 
 	@Override
 	public CommentPlain build(Op op) throws IllegalArgumentException, IllegalAccessException {
-		CommentPlain res = (CommentPlain) getMe();
+		CommentPlain res = getMe();
 		res.setComment(comment);
 		res.setCommentedId(commentedId);
 		return res;
