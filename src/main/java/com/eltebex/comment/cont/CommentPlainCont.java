@@ -80,7 +80,6 @@ public class CommentPlainCont extends GenericContTran<CommentPlain,CommentPlainT
 		// The query name must match the @NamedQuery declared on CommentPlain.
 		Query q = em.createNamedQuery("CommentPlain.findByCommentedId");
 		q.setParameter("id", id);
-		List<CommentPlain> commentsPlain = q.getResultList();
-		return commentsPlain;
+		return q.getResultList();
 	}
 }
